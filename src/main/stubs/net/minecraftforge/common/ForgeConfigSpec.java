@@ -1,0 +1,16 @@
+// Stand-in for Forge's ForgeConfigSpec.
+package net.minecraftforge.common;
+
+public class ForgeConfigSpec {
+    public static class Builder {
+        public Builder push(String path) { return this; }
+        public Builder pop() { return this; }
+        public Builder comment(String comment) { return this; }
+        public IntValue defineInRange(String path, int value, int min, int max) { return new IntValue(value); }
+        public BooleanValue define(String path, boolean value) { return new BooleanValue(value); }
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
+    }
+
+    public record IntValue(int value) {}
+    public record BooleanValue(boolean value) {}
+}
